@@ -32,9 +32,9 @@ public class AdPreLoad {
             }
 
             @Override
-            public void a(String s) {
+            public void a(String errorMsg) {
                 b_2.a("ad_error", a_2.a(
-                        Pair.create("ad_error_msg",s),
+                        Pair.create("ad_error_msg",errorMsg),
                         Pair.create("ad_type","激励视频")));
             }
 
@@ -48,9 +48,9 @@ public class AdPreLoad {
     public static void loadNativeAd(final Activity context,ViewGroup nativeAdContainerView) {
         e.a().a(context, context.getString(R.string.native_id), nativeAdContainerView, new com.zmhy.ad.b.f() {
             @Override
-            public void a(String s) {
+            public void a(String errorMsg) {
                 b_2.a("ad_error", a_2.a(
-                        Pair.create("ad_error_msg", s),
+                        Pair.create("ad_error_msg", errorMsg),
                         Pair.create("ad_type", "信息流")));
             }
 
@@ -67,10 +67,10 @@ public class AdPreLoad {
         // requests with.
         c_2.a().a(context, context.getString(R.string.interstitialfull_id), new com.zmhy.ad.b.e() {
             @Override
-            public void a(String s) {
+            public void a(String errorMsg) {
                 //插屏请求错误
                 b_2.a("ad_error", a_2.a(
-                        Pair.create("ad_error_msg",s),
+                        Pair.create("ad_error_msg",errorMsg),
                         Pair.create("ad_type","插屏")));
             }
 
@@ -85,10 +85,10 @@ public class AdPreLoad {
     public static void loadInterstitialFullAd(final Activity context) {
         d.a().a(context, context.getString(R.string.interstitialfull_id),DeviceUtils.getMyUUID(context), new com.zmhy.ad.b.e() {
             @Override
-            public void a(String s) {
+            public void a(String errorMsg) {
                 //插屏请求错误
                 b_2.a("ad_error", a_2.a(
-                        Pair.create("ad_error_msg",s),
+                        Pair.create("ad_error_msg",errorMsg),
                         Pair.create("ad_type","插屏")));
             }
 
@@ -103,10 +103,10 @@ public class AdPreLoad {
     public static void loadBannerAd(final Activity context, ViewGroup rlAdBanner) {
         com.zmhy.ad.c.b_2.a().a(context, rlAdBanner, context.getString(R.string.banner_id),  new com.zmhy.ad.b.d() {
             @Override
-            public void a(String s) {
+            public void a(String errorMsg) {
                 //BANNER拉取失败
                 b_2.a("ad_error", a_2.a(
-                        Pair.create("ad_error_msg",s),
+                        Pair.create("ad_error_msg",errorMsg),
                         Pair.create("ad_type","banner")));
             }
 
@@ -153,9 +153,9 @@ public class AdPreLoad {
             }
 
             @Override
-            public void a(String s) {
+            public void a(String errorMsg) {
                 b_2.a("ad_error", a_2.a(
-                        Pair.create("ad_error_msg",s),
+                        Pair.create("ad_error_msg",errorMsg),
                         Pair.create("ad_type","banner")));
             }
         });

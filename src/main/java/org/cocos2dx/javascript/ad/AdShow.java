@@ -40,25 +40,25 @@ public class AdShow {
             }
 
             @Override
-            public void a(String s) {
+            public void a(String errorMsg) {
                 b_2.a("ad_error", a_2.a(
-                        Pair.create("ad_error_msg",s),
+                        Pair.create("ad_error_msg",errorMsg),
                         Pair.create("ad_type","开屏")));
             }
 
             @Override
-            public void a(String s, String s1, String s2) {
-                // s2 is the price string. ad_price is s2 / 100000 and ecpm is s2 / 100, so "80000"
-                // gives 0.8 and 800.0. A null or non-numeric s2 throws here.
+            public void a(String source, String hierarchy, String price) {
+                // ad_price is price / 100000 and ecpm is price / 100, so "80000" gives 0.8 and 800.0.
+                // A null or non-numeric price throws here.
                 b_2.a("ad_splash", a_2.a(
-                        Pair.create("ad_price",Float.parseFloat(s2)/100000),
-                        Pair.create("ad_source",s),
+                        Pair.create("ad_price",Float.parseFloat(price)/100000),
+                        Pair.create("ad_source",source),
                         Pair.create("channel", DeviceUtils.getChannelName(activity)),
                         Pair.create("ad_scene","开屏"),
-                        Pair.create("ecpm",Float.parseFloat(s2)/100),
-                        Pair.create("hierarchy",s1)
+                        Pair.create("ecpm",Float.parseFloat(price)/100),
+                        Pair.create("hierarchy",hierarchy)
                 ));
-                b_2.a(a_2.a(Pair.create("income", Float.parseFloat(s2) / 100000)));
+                b_2.a(a_2.a(Pair.create("income", Float.parseFloat(price) / 100000)));
             }
         },()->{
             gotoLogin(activity, skipContainer);
@@ -114,22 +114,22 @@ public class AdShow {
             }
 
             @Override
-            public void a(String s) {
+            public void a(String errorMsg) {
                 //激励视频错误
                 CocosBridge.nativeCallJS(activity, "videoErrorCallback", "");
                 // The JS error callback receives an empty string and runs before the error entry
                 // is recorded.
                 b_2.a("ad_error", a_2.a(
-                        Pair.create("ad_error_msg",s),
+                        Pair.create("ad_error_msg",errorMsg),
                         Pair.create("ad_type","激励视频")));
                 SPUtils.saveSP(AppActivity.getContext(), "adShow", "0");
             }
 
-            // The four saves run before any parsing of s2. If s2 is non-numeric, the
+            // The four saves run before any parsing of price. If price is non-numeric, the
             // Float.parseFloat calls below throw after the saves, and the videoShowCallback and
             // the preload are skipped.
             @Override
-            public void a(String s, String s1, String s2) {
+            public void a(String source, String hierarchy, String price) {
                 //展示视频---
                 SPUtils.saveSP(AppActivity.getContext(), "adShow", "1");
                 SPUtils.saveSP(AppActivity.getContext(), "toast", id);
@@ -137,28 +137,28 @@ public class AdShow {
                 SPUtils.saveSP(AppActivity.getContext(), "target_amount", isNumber);
                 //广告展示
                 b_2.a("ad_show", a_2.a(
-                        Pair.create("ad_price",Float.parseFloat(s2)/100000),
-                        Pair.create("ad_source",s),
+                        Pair.create("ad_price",Float.parseFloat(price)/100000),
+                        Pair.create("ad_source",source),
                         Pair.create("channel", DeviceUtils.getChannelName(activity)),
                         Pair.create("ad_scene",getScene(sceneType)),
-                        Pair.create("ecpm",Float.parseFloat(s2)/100),
-                        Pair.create("hierarchy",s1)
+                        Pair.create("ecpm",Float.parseFloat(price)/100),
+                        Pair.create("hierarchy",hierarchy)
 
                 ));
                 b_2.a(a_2.a(
                         Pair.create("ad_show_total",1)
                 ));
                 b_2.a(a_2.a(
-                        Pair.create("ad_show_income",Float.parseFloat(s2)/100)
+                        Pair.create("ad_show_income",Float.parseFloat(price)/100)
                 ));
-                b_2.a(a_2.a(Pair.create("income", Float.parseFloat(s2) / 100000)));
+                b_2.a(a_2.a(Pair.create("income", Float.parseFloat(price) / 100000)));
 
                 try {
                     JSONObject object = new JSONObject();
-                    // JS gets an integer ecpm. s2 is parsed as a double, truncated to int and then
+                    // JS gets an integer ecpm. price is parsed as a double, truncated to int and then
                     // integer-divided by 100, so "150099" gives 1500 while the float ecpm above is
                     // 1500.99. A parse failure at this step is caught.
-                    object.put("ecpm", (int)(Double.valueOf(s2).intValue()/100));
+                    object.put("ecpm", (int)(Double.valueOf(price).intValue()/100));
                     object.put("type", sceneType);
                     CocosBridge.nativeCallJS(activity, "videoShowCallback", object.toString());
                 } catch (Exception e) {
@@ -199,9 +199,9 @@ public class AdShow {
 
         e.a().a(mNativeAdContainer, new com.zmhy.ad.b.b_2() {
             @Override
-            public void a(String s) {
+            public void a(String errorMsg) {
                 b_2.a("ad_error", a_2.a(
-                        Pair.create("ad_error_msg",s),
+                        Pair.create("ad_error_msg",errorMsg),
                         Pair.create("ad_type","信息流")));
             }
 
@@ -242,10 +242,10 @@ public class AdShow {
         d.a().a(activity, new c_2() {
 
             @Override
-            public void a(String s) {
+            public void a(String errorMsg) {
                 //插屏请求错误
                 b_2.a("ad_error", a_2.a(
-                        Pair.create("ad_error_msg",s),
+                        Pair.create("ad_error_msg",errorMsg),
                         Pair.create("ad_type","插全屏")));
             }
 

@@ -158,7 +158,7 @@ public class AdShow {
                     // JS gets an integer ecpm. price is parsed as a double, truncated to int and then
                     // integer-divided by 100, so "150099" gives 1500 while the float ecpm above is
                     // 1500.99. A parse failure at this step is caught.
-                    object.put("ecpm", (int)(Double.valueOf(price).intValue()/100));
+                    object.put("ecpm", Double.valueOf(price).intValue()/100);
                     object.put("type", sceneType);
                     CocosBridge.nativeCallJS(activity, "videoShowCallback", object.toString());
                 } catch (Exception e) {

@@ -73,10 +73,9 @@ public class AdShow {
      */
     private static void gotoLogin(Activity activity, ViewGroup skipContainer) {
         //开屏关闭了
-        Intent i = new Intent(activity, AppActivity.class);
         // AdShow starts AppActivity first and then finishes the splash activity. skipContainer may
         // be null and is cleared only when present.
-        activity.startActivity(i);
+        activity.startActivity(new Intent(activity, AppActivity.class));
         activity.finish();
         if (skipContainer != null) {
             skipContainer.removeAllViews();
